@@ -38,9 +38,8 @@ public class PItemDamage implements Listener{
 				enchantment.putAll(player.getItemInHand().getEnchantments());
 				
 				if(enchantment.size() != 0)	{		
-						// Without hardmode the fixed value 10 is used, so the book drops only when
-						// drop_chance is at least 90.
-						Integer rand = 10;
+						// Without hardmode the fixed value 100 is used, so the book always drops.
+						Integer rand = 100;
 						
 						if(config.hardmode)
 							rand = config.randInt();							
