@@ -89,8 +89,7 @@ public class PBConfig {
 	private void  readConfig(){
 		Bukkit.getConsoleSender().sendMessage("Config File Read: ");
 		File filepos = new File(savePathConfig);
-		try {
-			BufferedReader configfile = new BufferedReader(new FileReader(filepos));								
+		try (BufferedReader configfile = new BufferedReader(new FileReader(filepos))) {								
 			
 		//read VERSION
 			configfile.readLine();
@@ -102,7 +101,7 @@ public class PBConfig {
 			configfile.close();
 		} catch (IOException e) {	e.printStackTrace();		
 			}
-			catch (NullPointerException e)
+			catch (NullPointerException | ArrayIndexOutOfBoundsException | NumberFormatException e)
 			{
 				Bukkit.getConsoleSender().sendMessage("FAIL by reading Configfile: \n1. Try to delete the configfile and /reload server \n2. If that doesnt help send me(jdoe) a Message");
 			}
@@ -128,7 +127,7 @@ public class PBConfig {
 // DROP_CHANCE
 	private Boolean readDrop_Chance(BufferedReader configfile) throws IOException{
 		// Example: "Drop_Chance = 45" splits on "=" to " 45", spaces removed, giving 45. A line
-		// without "=" throws ArrayIndexOutOfBoundsException, which readConfig does not catch.
+		// without "=" or with no number throws, and readConfig catches it.
 		String read[] = new String[3];
         Integer chance = drop_chance;
         			read[0] = configfile.readLine();
@@ -147,13 +146,11 @@ public class PBConfig {
 //CHECK VERSION
 	private Boolean checkVersion(){
 		File filepos = new File(savePathConfig);
-		BufferedReader configfile;
 		String read;
 		Boolean ret = false;
-		try {
-			configfile = new BufferedReader(new FileReader(filepos));
+		try (BufferedReader configfile = new BufferedReader(new FileReader(filepos))) {
 			read = configfile.readLine();			
-			ret = read.contains(VERSION.toString());
+			ret = read != null && read.contains(VERSION.toString());
 			configfile.close();
 		} catch (IOException e) {e.printStackTrace();}	
 		return ret;

@@ -28,14 +28,14 @@ public class PItemDamage implements Listener{
 	public void ItemDamage(PlayerItemDamageEvent e){			
 			Player player = e.getPlayer();	
 			Location loc = player.getLocation(); 	
-				int dura 	 = player.getItemInHand().getDurability();
-				int duramax  = player.getItemInHand().getType().getMaxDurability();
-			// Runs only when the held item's damage value equals its maximum durability.
+				int dura 	 = e.getItem().getDurability();
+				int duramax  = e.getItem().getType().getMaxDurability();
+			// Runs only when the damaged item's damage value equals its maximum durability.
 			if(dura == duramax){							
 				ItemStack item = new ItemStack(Material.ENCHANTED_BOOK);	
 				EnchantmentStorageMeta meta = (EnchantmentStorageMeta) item.getItemMeta();							
 				Map<Enchantment, Integer> enchantment = new LinkedHashMap<Enchantment,Integer>();
-				enchantment.putAll(player.getItemInHand().getEnchantments());
+				enchantment.putAll(e.getItem().getEnchantments());
 				
 				if(enchantment.size() != 0)	{		
 						// Without hardmode the fixed value 100 is used, so the book always drops.
@@ -44,9 +44,9 @@ public class PItemDamage implements Listener{
 						if(config.hardmode)
 							rand = config.randInt();							
 							
-						// With hardmode and drop_chance 70 this needs a roll of 30 to 100, which
-						// is 71 of 100 values.
-						if(rand>= (100 - config.drop_chance)){																															
+						// With hardmode and drop_chance 70 this needs a roll of 31 to 100, which
+						// is 70 of 100 values.
+						if(rand> (100 - config.drop_chance)){																															
 								// Copies every enchantment with its level onto the book; true
 								// allows levels beyond the normal limit.
 								while(enchantment.size() != 0){

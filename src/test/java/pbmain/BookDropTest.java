@@ -28,7 +28,7 @@ public class BookDropTest {
 		item.setDurability((short) durability);
 		for(int i = 0; i < enchantments.length; i++)
 			item.addEnchantment(enchantments[i], 5 - 2 * i);
-		return new PlayerItemDamageEvent(new Player(new Location(world), item));
+		return new PlayerItemDamageEvent(new Player(new Location(world)), item);
 	}
 
 	@Test
@@ -46,11 +46,11 @@ public class BookDropTest {
 	}
 
 	@Test
-	public void hardmodeDropsOnRollOfAtLeastHundredLessChance(){
+	public void hardmodeDropsOnRollAboveHundredLessChance(){
 		PBConfig.savePath = folder.getRoot() + "/";
 		PBConfig config = new PBConfig();
 		config.hardmode = true;
-		final int[] roll = {29};
+		final int[] roll = {30};
 		config.rand = new Random(){
 			public int nextInt(int bound){
 				return roll[0] - 1;
@@ -59,7 +59,7 @@ public class BookDropTest {
 		PItemDamage listener = new PItemDamage(null, config);
 		listener.ItemDamage(damage(1561, Enchantment.DAMAGE_ALL));
 		assertEquals(0, world.getDroppedItems().size());
-		roll[0] = 30;
+		roll[0] = 31;
 		listener.ItemDamage(damage(1561, Enchantment.DAMAGE_ALL));
 		assertEquals(1, world.getDroppedItems().size());
 	}

@@ -35,8 +35,10 @@ public class PBConfigTest {
 	}
 
 	@Test
-	public void dropChanceOutsideOneToHundredIsRefused() throws Exception {
+	public void dropChanceNotANumberFromOneToHundredKeepsDefault() throws Exception {
 		assertEquals(70, (int) readFrom("1.21", "Hardmode = true", "Drop_Chance = 150").drop_chance);
+		assertEquals(70, (int) readFrom("1.21", "Hardmode = true", "Drop_Chance 45").drop_chance);
+		assertEquals(70, (int) readFrom("1.21", "Hardmode = true", "Drop_Chance = abc").drop_chance);
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Stand-in for the server: loads the plug-in named in plugin.yml, lets a player's held item
+// Stand-in for the server: loads the plug-in named in plugin.yml, lets a player's item
 // (MATERIAL DAMAGE [ENCHANTMENT=LEVEL ...]) be damaged once, prints what dropped, then disables it.
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -31,7 +31,7 @@ public class ExampleServer {
 			String[] enchantment = args[i].split("=");
 			item.addEnchantment(Enchantment.valueOf(enchantment[0]), Integer.parseInt(enchantment[1]));
 		}
-		Bukkit.getPluginManager().callEvent(new PlayerItemDamageEvent(new Player(new Location(world), item)));
+		Bukkit.getPluginManager().callEvent(new PlayerItemDamageEvent(new Player(new Location(world)), item));
 		for(ItemStack dropped : world.getDroppedItems())
 			System.out.println("Dropped: " + dropped.getType() + " " + dropped.getItemMeta().getStoredEnchants());
 

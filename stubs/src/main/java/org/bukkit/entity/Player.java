@@ -2,22 +2,15 @@
 package org.bukkit.entity;
 
 import org.bukkit.Location;
-import org.bukkit.inventory.ItemStack;
 
 public class Player {
 	private final Location location;
-	private final ItemStack itemInHand;
 
-	public Player(Location location, ItemStack itemInHand){
+	public Player(Location location){
 		this.location = location;
-		this.itemInHand = itemInHand;
 	}
 
 	public Location getLocation(){
 		return location;
-	}
-
-	public ItemStack getItemInHand(){
-		return itemInHand;
 	}
 }
