@@ -97,8 +97,6 @@ public class PBConfig {
 			this.readHardmode(configfile);
 		//read Drop_Chance
 			this.readDrop_Chance(configfile);
-		//finalise 
-			configfile.close();
 		} catch (IOException e) {	e.printStackTrace();		
 			}
 			catch (NullPointerException | ArrayIndexOutOfBoundsException | NumberFormatException e)
@@ -151,7 +149,6 @@ public class PBConfig {
 		try (BufferedReader configfile = new BufferedReader(new FileReader(filepos))) {
 			read = configfile.readLine();			
 			ret = read != null && read.contains(VERSION.toString());
-			configfile.close();
 		} catch (IOException e) {e.printStackTrace();}	
 		return ret;
 	}
